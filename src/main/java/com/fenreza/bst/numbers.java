@@ -20,6 +20,11 @@ public class numbers extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.numbers);
+        if(savedInstanceState!=null){
+            index=savedInstanceState.getInt("index");
+            cardNumber=savedInstanceState.getInt("cardNumber");
+            main.result=savedInstanceState.getInt("result");
+        }
         numbers=new String[cardNumber]; 
         // Row i is card i, seeded with 2^i at index 0. Each row fills 2^(cardNumber-1) slots and
         // the rest stay 0.
@@ -51,13 +56,14 @@ public class numbers extends Activity {
             }
         }
         numbersText=(TextView)findViewById(R.id.numbers);
-        numbersText.setText(numbers[0]);  
+        numbersText.setText(numbers[index]);  
         
         final Button yes=(Button)findViewById(R.id.yes);
         final Button no=(Button)findViewById(R.id.no);
         yes.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(View v) {
+                if(index==cardNumber) return;
                 // A yes on card index means the number has bit index set; yes on cards 0 and 2
                 // gives 1+4=5.
                 main.result+=Math.pow(2, index);
@@ -72,6 +78,7 @@ public class numbers extends Activity {
         });
         no.setOnClickListener(new View.OnClickListener() {    
             public void onClick(View v) {              
+                if(index==cardNumber) return;
                 index++;               
                 if(index==cardNumber){
                     startActivity(new Intent(numbers.this,result.class));
@@ -81,6 +88,14 @@ public class numbers extends Activity {
                 }
             }
         });                       
+    }
+    
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("index", index);
+        outState.putInt("cardNumber", cardNumber);
+        outState.putInt("result", main.result);
     }
     
     /** Walks every subset of cards; each resulting number is added to the cards that make it up. */

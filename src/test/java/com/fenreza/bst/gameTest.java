@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class gameTest {
@@ -49,6 +51,31 @@ public class gameTest {
         assertEquals(5, main.result);
         assertEquals(result.class.getName(), started(a));
         assertTrue(a.isFinishing());
+        // A second quick tap before the screen closes changes nothing.
+        a.findViewById(R.id.yes).performClick();
+        assertEquals(5, main.result);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void cardsScreenRecreated() {
+        numbers.cardNumber = 4;
+        main.result = 0;
+        ActivityController<numbers> c = Robolectric.buildActivity(numbers.class).setup();
+        c.get().findViewById(R.id.yes).performClick();
+        numbers a = c.recreate().get();
+        assertEquals(a.numbers[1], ((TextView) a.findViewById(R.id.numbers)).getText().toString());
+        a.findViewById(R.id.no).performClick();
+        // The system ends the process in the background: the statics start over, the saved state stays.
+        Bundle saved = new Bundle();
+        c.pause().saveInstanceState(saved);
+        numbers.cardNumber = 0;
+        main.result = 0;
+        a = Robolectric.buildActivity(numbers.class).setup(saved).get();
+        a.findViewById(R.id.yes).performClick();
+        a.findViewById(R.id.no).performClick();
+        assertEquals(5, main.result);
+        assertEquals(result.class.getName(), started(a));
     }
 
     @Test
@@ -76,6 +103,11 @@ public class gameTest {
         a.findViewById(R.id.close).performClick();
         assertEquals(-1, main.result);
         assertTrue(a.isFinishing());
+        main.result = 5;
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(result.class).setup().pause().saveInstanceState(saved);
         main.result = 0;
+        a = Robolectric.buildActivity(result.class).setup(saved).get();
+        assertTrue(((TextView) a.findViewById(R.id.result)).getText().toString().contains("5"));
     }
 }
