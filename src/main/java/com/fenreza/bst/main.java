@@ -36,10 +36,7 @@ public class main extends Activity {
         
         View.OnClickListener radio_listener = new View.OnClickListener() {
             public void onClick(View v) {
-  
-            RadioButton rb = (RadioButton) v;
-
-              switch (rb.getId()) {
+              switch (v.getId()) {
                   case R.id.a4:
                       numbers.cardNumber=4;
                       hamlede.setText("ve ben 4 hamlede\ntuttuğun sayıyı bulayım!");
