@@ -37,13 +37,6 @@ public class numbers extends Activity {
         int[] bag= new int[cardNumber];
         calculate(0,bag);
         
-        for(int i=0;i<cards.length;i++){
-            for(int j=0;j<cards[i].length;j++){
-                if(cards[i][j]!=0){
-                }
-            }
-        }     
-        
         for(int i=0;i<cardNumber;i++){
             numbers[i]="";
             // Sorting moves the unused zeros to the front, and the nonzero check skips them. With
